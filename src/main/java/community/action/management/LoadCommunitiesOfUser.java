@@ -1,0 +1,42 @@
+package community.action.management;
+
+import data.dao.ICommunityDAO;
+import data.dao.iBATIS.CommunityDAOiBATIS;
+
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.struts2.interceptor.SessionAware;
+
+public class LoadCommunitiesOfUser implements SessionAware{
+
+	private Map sesion;
+	public List listMyCommunities = new LinkedList();
+	private ICommunityDAO communityDAO = new CommunityDAOiBATIS();
+	
+	
+	/**
+	 * Main method 
+	 */
+	public String execute() throws Exception {
+	
+		String oidU = (String) sesion.get("oidUser");
+		String result = "error";
+		
+		//cargamos las comunidades del usuario logeado
+		if ((sesion!=null)&&(oidU != null)){//comprobamos que oidUser tenga informacion dentro	
+			listMyCommunities = communityDAO.getAllMyComunities(oidU);
+			result="success";
+		}else{
+			result="noSession";
+		}
+		return result;
+	}
+
+	public void setSession(Map s) {
+		sesion=s;
+		
+	}
+
+}

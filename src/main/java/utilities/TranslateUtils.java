@@ -1,0 +1,40 @@
+package utilities;
+
+import com.google.api.translate.Translate;
+
+public class TranslateUtils {
+
+	public static String translate(String text, String lang1, String lang2)
+			throws Exception {
+
+		String translatedText = text;
+
+		String oldLanguaje = chooseLanguage(lang1);
+		
+		String newLanguaje = chooseLanguage(lang2);
+
+		if (oldLanguaje != null && newLanguaje != null) {
+
+			translatedText = Translate.translate(text, chooseLanguage(lang1),
+					chooseLanguage(lang2));
+		}
+
+		return translatedText;
+	}
+
+	private static String chooseLanguage(String languaje) {
+
+		String result = null;
+
+		if (languaje.equals("espa\uFFFDol")) {
+
+			result = "es";
+
+		} else if (languaje.equals("ingles")) {
+
+			result = "en";
+		}
+
+		return result;
+	}
+}
