@@ -150,7 +150,7 @@ public class ShowNews extends ActionSupport implements SessionAware {
 		return listNewsFavorite;
 	}
 
-	public List getlistNewsPersonal() {
+	public List getListNewsPersonal() {
 
 		return listNewsPersonal;
 	}

@@ -27,7 +27,7 @@ public class DeleteChannel implements SessionAware {
 			
 			//eliminamos el canal
 			channelDAO.deleteChannel(OIDChannel,oidU);
-			if (sesion.get("channel").equals(OIDChannel)){
+			if (OIDChannel.equals(sesion.get("channel"))){
 				sesion.put("channel", "");
 				sesion.put("nomChannel", "");
 			}
