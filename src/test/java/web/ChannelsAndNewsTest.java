@@ -55,6 +55,11 @@ public class ChannelsAndNewsTest extends ActionTestCase {
 
 		assertEquals("success", execute("LoadChannelOfUser"));
 		assertEquals(1, channels().size());
+
+		// another user's channel with that URL is no obstacle
+		login();
+		execute("AddChannel", "urlC", Feeds.url("uno"));
+		assertTrue(((Collection) findValueAfterExecute("actionErrors")).isEmpty());
 	}
 
 	@Test
