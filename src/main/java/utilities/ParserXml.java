@@ -68,8 +68,8 @@ public class ParserXml {
 
 	/**
 	 * Actualize feeds and include ine the database. The feeds inserted to the
-	 * list are all the feeds of the channel, not only the new field of the
-	 * channel
+	 * list are all the feeds of the channel that the user has not deleted, not
+	 * only the new field of the channel
 	 * 
 	 * @param oidChannel
 	 *            , id of channel which was activated
@@ -116,8 +116,8 @@ public class ParserXml {
 
 	/**
 	 * Actualize feeds of channel and insert in the database. The feeds inserted
-	 * to the list are all the feeds of the channel, not only the new field of
-	 * the channel
+	 * to the list are all the feeds of the channel that the user has not
+	 * deleted, not only the new field of the channel
 	 * 
 	 * @param chn
 	 *            , channel which was activated
@@ -151,9 +151,12 @@ public class ParserXml {
 
 			httpcon.addRequestProperty("User-Agent", "Mozilla/5.0");
 
-			InputStream in = httpcon.getInputStream();
+			SyndFeed feed;
 
-			SyndFeed feed = input.build(new XmlReader(in));
+			try (InputStream in = httpcon.getInputStream()) {
+
+				feed = input.build(new XmlReader(in));
+			}
 
 			List listFeed = feed.getEntries();
 
@@ -191,14 +194,15 @@ public class ParserXml {
 					news.setProminent(false);
 					news.setReaded(false);
 
-					listNews.add(news);
-
 					if (newsDAO.getCountNews(news) == 0) {
 
+						listNews.add(news);
+
 						newsDAO.insertNews(news);
+
+						newsDAO.insertNewsOfUser(new NewsOfUser(oidUser,
+								OIDNewsRamdom));
 					}
-					newsDAO.insertNewsOfUser(new NewsOfUser(oidUser,
-							OIDNewsRamdom));
 				}
 			}
 
@@ -257,9 +261,12 @@ public class ParserXml {
 
 			httpcon.addRequestProperty("User-Agent", "Mozilla/5.0");
 
-			InputStream in = httpcon.getInputStream();
+			SyndFeed feed;
 
-			SyndFeed feed = input.build(new XmlReader(in));
+			try (InputStream in = httpcon.getInputStream()) {
+
+				feed = input.build(new XmlReader(in));
+			}
 
 			List listFeed = feed.getEntries();
 
@@ -349,9 +356,12 @@ public class ParserXml {
 
 			httpcon.addRequestProperty("User-Agent", "Mozilla/5.0");
 
-			InputStream in = httpcon.getInputStream();
+			SyndFeed feed;
 
-			SyndFeed feed = input.build(new XmlReader(in));
+			try (InputStream in = httpcon.getInputStream()) {
+
+				feed = input.build(new XmlReader(in));
+			}
 
 			result = new Channel();
 

@@ -11,7 +11,7 @@ public class SqlMapClientTFR {
 	
 	private 
 	
-	static SqlMapClient INSTANCE = null;
+	static volatile SqlMapClient INSTANCE = null;
 	
 	private SqlMapClientTFR() {
 	}

@@ -26,7 +26,7 @@ public class TranslateUtils {
 
 		String result = null;
 
-		if (languaje.equals("espa\uFFFDol")) {
+		if (languaje.equals("espa\u00f1ol")) {
 
 			result = "es";
 

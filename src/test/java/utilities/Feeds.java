@@ -39,7 +39,7 @@ public class Feeds {
 		for (int i = 1; i <= 2; i++) {
 			rss.append("<item><title>" + name + " " + i + "</title><link>http://127.0.0.1/" + name + "/" + i
 					+ "</link><description>news " + i + "</description><pubDate>0" + i
-					+ " Dec 2026 10:00:00 GMT</pubDate></item>");
+					+ " Dec 2026 15:00:00 GMT</pubDate></item>");
 		}
 		return rss.append("</channel></rss>").toString();
 	}

@@ -8,8 +8,8 @@ public class TranslateUtilsTest {
 
 	@Test
 	public void knownLanguagesAreAskedForByTheirCodes() throws Exception {
-		assertEquals("[en>es] hello", TranslateUtils.translate("hello", "ingles", "espa\uFFFDol"));
-		assertEquals("[es>en] hola", TranslateUtils.translate("hola", "espa\uFFFDol", "ingles"));
+		assertEquals("[en>es] hello", TranslateUtils.translate("hello", "ingles", "espa\u00f1ol"));
+		assertEquals("[es>en] hola", TranslateUtils.translate("hola", "espa\u00f1ol", "ingles"));
 	}
 
 	@Test

@@ -6,6 +6,8 @@ import com.opensymphony.xwork2.ActionContext;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 
 import org.apache.struts2.ServletActionContext;
 import org.apache.struts2.dispatcher.Dispatcher;
@@ -25,13 +27,7 @@ public abstract class ActionTestCase extends StrutsJUnit4TestCase<Object> {
 	 */
 	protected void login() throws Exception {
 		String login = "user" + ++users;
-		try (Connection connection = SqlMapClientTFR.getInstance().getDataSource().getConnection();
-				PreparedStatement insert = connection.prepareStatement(
-						"INSERT INTO users VALUES (RANDOM_UUID(), ?, 'secreto', 'Ana')")) {
-			insert.setString(1, login);
-			insert.execute();
-			connection.commit();
-		}
+		sql("INSERT INTO users VALUES (RANDOM_UUID(), ?, 'secreto', 'Ana')", login);
 		assertEquals("login", execute("Login", "user", login, "pwd", "secreto"));
 	}
 
@@ -48,6 +44,26 @@ public abstract class ActionTestCase extends StrutsJUnit4TestCase<Object> {
 		Dispatcher.getInstance().serviceAction(request, response, getActionMapping(request));
 		return ActionContext.of(ServletActionContext.getValueStack(request).getContext()).getActionInvocation()
 				.getResultCode();
+	}
+
+	/**
+	 * Runs the statement on the program's database
+	 * @return the first column of the first row that a query gives
+	 */
+	protected Object sql(String sql, Object... parameters) throws SQLException {
+		try (Connection connection = SqlMapClientTFR.getInstance().getDataSource().getConnection();
+				PreparedStatement statement = connection.prepareStatement(sql)) {
+			for (int i = 0; i < parameters.length; i++) {
+				statement.setObject(i + 1, parameters[i]);
+			}
+			Object first = null;
+			if (statement.execute()) {
+				ResultSet rows = statement.getResultSet();
+				first = rows.next() ? rows.getObject(1) : null;
+			}
+			connection.commit();
+			return first;
+		}
 	}
 
 	protected Object session(String key) {

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import data.beans.Channel;
 import data.beans.News;
 
+import java.text.SimpleDateFormat;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -21,8 +22,13 @@ public class ChannelsAndNewsTest extends ActionTestCase {
 
 	@Test
 	public void loginTakesTheRightPasswordOnly() throws Exception {
+		assertEquals("input", execute("Login", "user", "user1"));
+		assertTrue(((Map) findValueAfterExecute("fieldErrors")).containsKey("pwd"));
+		request.getSession().setAttribute("before", "login");
+
 		login();
 		assertEquals("Ana", session("user"));
+		assertNull(session("before"));
 		assertNotNull(session("oidUser"));
 
 		assertEquals("input", execute("Login", "user", "user1", "pwd", "mala"));
@@ -78,6 +84,8 @@ public class ChannelsAndNewsTest extends ActionTestCase {
 		String channel = channels().get(0).getOIDChannel();
 		assertEquals("ok", execute("ShowNews", "OIDChannel", channel, "nomChannel", "uno"));
 		assertEquals("uno 2", news("listNewsPersonal").get(0).getTitle());
+		News first = news("listNewsPersonal").get(0);
+		assertEquals(new SimpleDateFormat("d/M/yyyy H:m:s").format(first.getDates()), first.getDatesString());
 		String oidNews = news("listNewsPersonal").get(0).getOIDNews();
 
 		assertEquals("ok", execute("TickReaded", "OIDNews", oidNews));
@@ -95,6 +103,13 @@ public class ChannelsAndNewsTest extends ActionTestCase {
 		execute("ShowNews");
 		assertEquals(1, news("listNewsPersonal").size());
 		assertFalse(oidNews.equals(news("listNewsPersonal").get(0).getOIDNews()));
+
+		// read again from the feed, the deleted news stays deleted
+		sql("UPDATE channel SET marktime = NULL WHERE oidchannel = ?", channel);
+		execute("ShowNews");
+		assertEquals(1, news("listNewsPersonal").size());
+		assertEquals(0L, sql("SELECT COUNT(*) FROM newsofuser u WHERE oiduser = ? AND NOT EXISTS "
+				+ "(SELECT 1 FROM news n WHERE n.oidnews = u.oidnews)", session("oidUser")));
 	}
 
 	@Test

@@ -41,6 +41,16 @@ public class CommunitiesTest extends ActionTestCase {
 	}
 
 	@Test
+	public void onlyTheOwnerEditsOrRemoves() throws Exception {
+		String oid = createOne();
+		login();
+		execute("EditCommunity", "OIDCommunity", oid, "nameCommunity", "Otro", "descripcion", "Otra");
+		execute("RemoveCommunity", "OIDCommunity", oid);
+		execute("LoadCommunities");
+		assertEquals("Lectores", community(oid).getNamecommunity());
+	}
+
+	@Test
 	public void subscribeThenUnsubscribe() throws Exception {
 		String oid = createOne();
 		assertEquals("success", execute("LoadCommunities"));
@@ -65,9 +75,13 @@ public class CommunitiesTest extends ActionTestCase {
 	 * @return the oiduser that LoadCommunities gives the community
 	 */
 	private String subscriber(String oidCommunity) {
+		return community(oidCommunity).getOiduser();
+	}
+
+	private Community community(String oidCommunity) {
 		for (Community community : communities("listCommunities")) {
 			if (community.getOidcommunity().equals(oidCommunity)) {
-				return community.getOiduser();
+				return community;
 			}
 		}
 		throw new AssertionError("not listed: " + oidCommunity);

@@ -74,7 +74,7 @@ public class News implements Comparable<News>{
 		d += cld.get(Calendar.DAY_OF_MONTH)+"/";
 		d += (cld.get(Calendar.MONTH) + 1)+"/";
 		d += cld.get(Calendar.YEAR);
-		d += " "+ cld.get(Calendar.HOUR) +":"+ cld.get(Calendar.MINUTE) + ":"+ cld.get(Calendar.SECOND);
+		d += " "+ cld.get(Calendar.HOUR_OF_DAY) +":"+ cld.get(Calendar.MINUTE) + ":"+ cld.get(Calendar.SECOND);
 		
 		return d;
 	}
@@ -126,7 +126,7 @@ public class News implements Comparable<News>{
 		if ((this.OIDChannel.equals(news.OIDChannel))&&(this.urlNews.equals(news.urlNews))){
 			result = 0;
 		}else{
-			result = -1;
+			result = this.OIDChannel.equals(news.OIDChannel) ? this.urlNews.compareTo(news.urlNews) : this.OIDChannel.compareTo(news.OIDChannel);
 		}
 		
 		return result;

@@ -8,12 +8,15 @@ public interface ICommunityDAO {
 
 	void createComunity(String oidUser, String nameCommunity, String descripcion);
 
-	void updateComunity(String oidCommunity, String nameCommunity, String descripcion);
+	/**
+	 * Changes the community only where the user owns it
+	 */
+	void updateComunity(String oidCommunity, String oidUser, String nameCommunity, String descripcion);
 
 	/**
-	 * Removes the community and its subscriptions
+	 * Removes the community and its subscriptions, only where the user owns it
 	 */
-	void deleteComunity(String oidCommunity);
+	void deleteComunity(String oidCommunity, String oidUser);
 
 	List<Community> getAllMyComunities(String oidUser);
 

@@ -8,6 +8,7 @@ import data.dao.iBATIS.UsersDAOiBATIS;
 
 import java.util.Map;
 
+import org.apache.struts2.dispatcher.SessionMap;
 import org.apache.struts2.interceptor.SessionAware;
 
 import utilities.ConstantTFR;
@@ -44,6 +45,8 @@ public class Login extends ActionSupport implements SessionAware {
 		} else if (loginUser != null) {
 			
 			result = "login";
+			// a new session, so that no id known before the login goes on with it
+			((SessionMap) sesion).invalidate();
 			sesion.put("user", ((User) loginUser).getName());
 			sesion.put("oidUser", ((User) loginUser).getOiduser());
 			

@@ -19,7 +19,7 @@ public class SecureField extends FieldValidatorSupport {
         }
 
         // Only digits, ASCII letters, ñ/Ñ, dot and underscore are accepted
-        if (!Pattern.matches("[0-9a-zA-Z\u00f1\u00d1._]+", valorDelCampo)) {
+        if (valorDelCampo == null || !Pattern.matches("[0-9a-zA-Z\u00f1\u00d1._]+", valorDelCampo)) {
             addFieldError(nombreDelCampo, object);
         }
     }

@@ -28,7 +28,7 @@ public class EditCommunity implements SessionAware {
 			
 			if ((this.nameCommunity!=null)&&(this.descripcion!=null)
 					&&("".equals(this.nameCommunity)==false)&&("".equals(this.descripcion)==false)){
-				communityDAO.updateComunity(this.OIDCommunity, this.nameCommunity, this.descripcion);
+				communityDAO.updateComunity(this.OIDCommunity, oidU, this.nameCommunity, this.descripcion);
 			}
 		}else{
 			result="error";

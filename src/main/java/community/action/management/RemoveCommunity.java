@@ -24,7 +24,7 @@ public class RemoveCommunity extends ActionSupport implements SessionAware{
 		String oidU = (String) sesion.get("oidUser");
 		
 		if (oidU!=null){	
-			communityDAO.deleteComunity(this.OIDCommunity);
+			communityDAO.deleteComunity(this.OIDCommunity, oidU);
 			
 			result = "success";
 		}else{

@@ -15,13 +15,13 @@ public class CommunityDAOiBATIS extends DAOiBATIS implements ICommunityDAO {
 				"oidUser", oidUser, "nameCommunity", nameCommunity, "descripcion", descripcion));
 	}
 
-	public void updateComunity(String oidCommunity, String nameCommunity, String descripcion) {
-		update("updateComunity", parameters("oidCommunity", oidCommunity,
+	public void updateComunity(String oidCommunity, String oidUser, String nameCommunity, String descripcion) {
+		update("updateComunity", parameters("oidCommunity", oidCommunity, "oidUser", oidUser,
 				"nameCommunity", nameCommunity, "descripcion", descripcion));
 	}
 
-	public void deleteComunity(String oidCommunity) {
-		update("deleteComunity", oidCommunity);
+	public void deleteComunity(String oidCommunity, String oidUser) {
+		update("deleteComunity", parameters("oidCommunity", oidCommunity, "oidUser", oidUser));
 	}
 
 	public List<Community> getAllMyComunities(String oidUser) {
