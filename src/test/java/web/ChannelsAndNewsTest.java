@@ -83,10 +83,10 @@ public class ChannelsAndNewsTest extends ActionTestCase {
 		execute("AddChannel", "urlC", Feeds.url("uno"));
 		String channel = channels().get(0).getOIDChannel();
 		assertEquals("ok", execute("ShowNews", "OIDChannel", channel, "nomChannel", "uno"));
-		assertEquals("uno 2", news("listNewsPersonal").get(0).getTitle());
 		News first = news("listNewsPersonal").get(0);
+		assertEquals("uno 2", first.getTitle());
 		assertEquals(new SimpleDateFormat("d/M/yyyy H:m:s").format(first.getDates()), first.getDatesString());
-		String oidNews = news("listNewsPersonal").get(0).getOIDNews();
+		String oidNews = first.getOIDNews();
 
 		assertEquals("ok", execute("TickReaded", "OIDNews", oidNews));
 		execute("ShowNews");
