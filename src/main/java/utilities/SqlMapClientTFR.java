@@ -9,9 +9,7 @@ import java.io.Reader;
 
 public class SqlMapClientTFR {
 	
-	private 
-	
-	static volatile SqlMapClient INSTANCE = null;
+	private static volatile SqlMapClient INSTANCE = null;
 	
 	private SqlMapClientTFR() {
 	}
