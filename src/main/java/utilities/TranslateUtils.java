@@ -15,8 +15,7 @@ public class TranslateUtils {
 
 		if (oldLanguaje != null && newLanguaje != null) {
 
-			translatedText = Translate.translate(text, chooseLanguage(lang1),
-					chooseLanguage(lang2));
+			translatedText = Translate.translate(text, oldLanguaje, newLanguaje);
 		}
 
 		return translatedText;
