@@ -140,7 +140,7 @@ public class Channel {
 	 public String toString(){
 		 String data;
 		 
-		 data = "t\ufffdtulo: "+this.title+", url: "+this.urlChannel+", propietario: "+this.OIDUserOwner;
+		 data = "título: "+this.title+", url: "+this.urlChannel+", propietario: "+this.OIDUserOwner;
 		 
 		 return data;
 	 }
